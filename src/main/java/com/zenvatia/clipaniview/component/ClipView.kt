@@ -1,0 +1,14 @@
+package com.zenvatia.clipaniview.component
+
+import android.graphics.Canvas
+
+interface ClipView {
+
+    /**
+     * Upper bound that setProgress values are divided by in implementations.
+     */
+    val maxProgress: Int
+    fun onDraw(canVas: Canvas)
+    fun setProgress(progress: Int)
+    fun setBackgroundColor(color: Int)
+}
