@@ -44,5 +44,6 @@ class ClipTextView : TextView, ClipView {
      */
     override fun setBackgroundColor(color: Int) {
         paint.color = color
+        invalidate()
     }
 }

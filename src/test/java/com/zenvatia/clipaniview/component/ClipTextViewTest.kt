@@ -24,6 +24,8 @@ class ClipTextViewTest {
         view.draw(Canvas(bitmap))
         assertEquals(Color.RED, bitmap.getPixel(199, 99))
         for (x in 200 until 400) for (y in 0 until 100) assertEquals(0, bitmap.getPixel(x, y))
+        view.setBackgroundColor(Color.BLUE)
+        assertEquals(true, view.isDirty)
     }
 
     @Test
