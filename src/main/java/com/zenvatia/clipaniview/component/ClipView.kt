@@ -8,7 +8,7 @@ interface ClipView {
      * Upper bound that setProgress values are divided by in implementations.
      */
     val maxProgress: Int
-    fun onDraw(canVas: Canvas)
+    fun onDraw(canvas: Canvas)
     fun setProgress(progress: Int)
     fun setBackgroundColor(color: Int)
 }
