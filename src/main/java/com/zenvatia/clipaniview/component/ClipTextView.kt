@@ -9,7 +9,7 @@ import android.widget.TextView
 class ClipTextView : TextView, ClipView {
 
     private val paint = Paint()
-    private var percent = 0f
+    private var fraction = 0f
 
     constructor(context: Context?) : super(context)
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
@@ -26,8 +26,8 @@ class ClipTextView : TextView, ClipView {
     // Fills the progressed part with the background paint and draws the text only inside it
     public override fun onDraw(canvas: Canvas) {
         canvas.save()
-        canvas.drawRect(0f, 0f, width * percent, height.toFloat(), paint)
-        canvas.clipRect(0f, 0f, width * percent, height.toFloat())
+        canvas.drawRect(0f, 0f, width * fraction, height.toFloat(), paint)
+        canvas.clipRect(0f, 0f, width * fraction, height.toFloat())
         super.onDraw(canvas)
         canvas.restore()
     }
@@ -35,7 +35,7 @@ class ClipTextView : TextView, ClipView {
     override fun setProgress(progress: Int) {
         // Scales progress to a fraction of the width: 50 of 100 gives 0.5, so fill and clip cover
         // the left half. Values are not clamped.
-        percent = progress / maxProgress.toFloat()
+        fraction = progress / maxProgress.toFloat()
         invalidate()
     }
 
