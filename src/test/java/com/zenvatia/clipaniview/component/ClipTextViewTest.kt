@@ -18,7 +18,7 @@ class ClipTextViewTest {
     fun fillsAndClipsToProgress() {
         view.text = "W".repeat(30)
         view.setBackgroundColor(Color.RED)
-        (view as ClipView).setProgress(50)
+        view.setProgress(50)
         view.layout(0, 0, 400, 100)
         val bitmap = Bitmap.createBitmap(400, 100, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
